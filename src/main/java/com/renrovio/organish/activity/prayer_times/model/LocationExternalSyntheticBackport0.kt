@@ -1,0 +1,5 @@
+package com.renrovio.organish.activity.prayer_times.model
+
+// Empty placeholder class.
+class `Location$$ExternalSyntheticBackport0` {
+}
