@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -28,6 +29,7 @@ import com.renrovio.organish.R;
 import com.renrovio.organish.activity.behadactivities.ProActivity;
 import com.renrovio.organish.activity.behadactivities.ProfileActivity;
 import com.renrovio.organish.activity.prayer_times.activity.PrayerTimesActivity;
+import com.renrovio.organish.activity.tasbeeh.activity.TasbeehActivity;
 import com.renrovio.organish.adapters.ContentAdapter;
 import com.renrovio.organish.data.sqlite.NotificationDbController;
 import com.renrovio.organish.listeners.ListItemClickListener;
@@ -103,14 +105,15 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The receiver is unregistered here, but onResume registers nothing in this class.
-        // Unregistering an unknown receiver with LocalBroadcastManager is silently ignored.
+        // Registered again in onResume, so the counter follows new notifications while shown.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(newNotificationReceiver);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        LocalBroadcastManager.getInstance(this).registerReceiver(newNotificationReceiver, new IntentFilter(ACTION_NEW_NOTIFICATION));
+        initNotification();
     }
 
     private void initVar() {
@@ -215,7 +218,7 @@ public class MainActivity extends BaseActivity {
 
                 if (position == 5) {
 
-                    ActivityUtilities.getInstance().invokeNewActivity(mActivity, AboutDevActivity.class, false);
+                    ActivityUtilities.getInstance().invokeNewActivity(mActivity, TasbeehActivity.class, false);
 
                 }else if (position == 0) {
 
@@ -354,6 +357,8 @@ public class MainActivity extends BaseActivity {
         hideLoader();
         mAdapter.notifyDataSetChanged();
     }
+
+    public static final String ACTION_NEW_NOTIFICATION = "com.renrovio.organish.NEW_NOTIFICATION";
 
     private BroadcastReceiver newNotificationReceiver = new BroadcastReceiver() {
         @Override

@@ -1,13 +1,14 @@
 package com.renrovio.organish.activity.prayer_times.model
 
 /**
- * Property names are capitalised to match the prayer names; Sunshine carries the sunrise time.
+ * One day's prayer times as "HH:mm" strings in PrayTimes' time zone; sunshine carries the sunrise
+ * time.
  */
 data class Times(
-    val Asr: String,
-    val Dhuhr: String,
-    val Fajr: String,
-    val Isha: String,
-    val Maghrib: String,
-    val Sunshine: String
+    val asr: String,
+    val dhuhr: String,
+    val fajr: String,
+    val isha: String,
+    val maghrib: String,
+    val sunshine: String
 )

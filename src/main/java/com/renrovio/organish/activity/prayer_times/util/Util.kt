@@ -106,6 +106,12 @@ fun getHijriDate(): String {
     return f.format(hijri)
 }
 
+// Property forms of the three functions above; each read formats the current moment anew. The
+// JvmNames keep the getters from clashing with those functions on the JVM.
+@get:JvmName("dateFormatProperty") val dateFormat: String get() = getDateFormat()
+@get:JvmName("dateNormalFormatProperty") val dateNormalFormat: String get() = getDateNormalFormat()
+@get:JvmName("hijriDateProperty") val hijriDate: String get() = getHijriDate()
+
 /**
  * Expects "yyyy-MM-dd" as produced by getDateFormat; the month stays one-based here.
  */

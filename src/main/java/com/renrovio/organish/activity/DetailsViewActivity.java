@@ -1,0 +1,4 @@
+package com.renrovio.organish.activity;
+
+public class DetailsViewActivity extends BaseActivity {
+}

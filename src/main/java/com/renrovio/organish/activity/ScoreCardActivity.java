@@ -1,0 +1,4 @@
+package com.renrovio.organish.activity;
+
+public class ScoreCardActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.renrovio.organish.activity.behadactivities;
+
+import com.renrovio.organish.activity.BaseActivity;
+
+public class ProActivity extends BaseActivity {
+}

@@ -1,0 +1,3 @@
+package com.renrovio.organish.networkHelper
+
+class NetworkHelper
