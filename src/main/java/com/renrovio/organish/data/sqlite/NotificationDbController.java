@@ -31,6 +31,8 @@ public class NotificationDbController {
                         cursor.getString(cursor.getColumnIndexOrThrow(DbHelper.COLUMN_MESSAGE)),
                         true));
             }
+        } finally {
+            dbHelper.close();
         }
         return list;
     }
