@@ -1,7 +1,6 @@
 package com.renrovio.organish.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,7 +90,7 @@ public class ReadingTest {
         RecyclerView rvItems = list(items, R.id.rvItems);
         assertEquals(5, rvItems.getAdapter().getItemCount());
         assertEquals("TAHORAT OLISH TARTIBI", text(rvItems, 0, R.id.title_text));
-        assertNotNull(((ImageView) rvItems.getChildAt(0).findViewById(R.id.img_doc)).getDrawable());
+        assertEquals(R.drawable.im_wudu, shadowOf(((ImageView) rvItems.getChildAt(0).findViewById(R.id.img_doc)).getDrawable()).getCreatedFromResId());
 
         DetailsActivity details = tap(items, rvItems, 0, R.id.lyt_container, DetailsActivity.class);
         assertEquals("TAHORAT OLISH TARTIBI", title(details));
