@@ -1,4 +1,38 @@
 package com.renrovio.organish.activity;
 
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import com.renrovio.organish.R;
+import com.renrovio.organish.databinding.ActivityQuizPromptBinding;
+import com.renrovio.organish.utility.ActivityUtilities;
+
+/**
+ * Asks whether to start the quiz: yes opens QuizActivity in its place, no closes this screen.
+ */
 public class QuizPromptActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityQuizPromptBinding binding = ActivityQuizPromptBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        initToolbar(true);
+        setToolbarTitle(getString(R.string.quiz));
+        enableUpButton();
+        QuizActivity.loadBanner(binding.adsView.getRoot());
+
+        binding.btnYes.setOnClickListener(v ->
+                ActivityUtilities.getInstance().invokeNewActivity(this, QuizActivity.class, true));
+        binding.btnNo.setOnClickListener(v -> finish());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 }
