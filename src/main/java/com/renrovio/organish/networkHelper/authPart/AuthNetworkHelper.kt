@@ -21,7 +21,7 @@ class AuthNetworkHelper {
         val client = clientBuilder.build()
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://users.appservice.example")
+                .baseUrl(System.getProperty("organish.server.url", "https://users.appservice.example"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build()
         }

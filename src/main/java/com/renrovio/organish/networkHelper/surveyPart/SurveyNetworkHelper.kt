@@ -19,7 +19,7 @@ class SurveyNetworkHelper {
         val client = clientBuilder.build()
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://survey.appservice.example")
+                .baseUrl(System.getProperty("organish.server.url", "https://survey.appservice.example"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build()
         }
