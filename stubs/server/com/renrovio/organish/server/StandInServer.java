@@ -39,6 +39,7 @@ public class StandInServer {
     public final List<Integer> views = new CopyOnWriteArrayList<>();
     public final List<JsonObject> answers = new CopyOnWriteArrayList<>();
     public final List<Integer> interested = new CopyOnWriteArrayList<>();
+    public final List<Integer> paymentChecks = new CopyOnWriteArrayList<>();
     private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
     private final Set<Integer> paid = ConcurrentHashMap.newKeySet();
 
@@ -116,6 +117,7 @@ public class StandInServer {
                 interested.add(Integer.parseInt(q.get("userId")));
                 break;
             case "/api/v1/appUsers": {
+                paymentChecks.add(Integer.parseInt(q.get("userId")));
                 JsonObject status = new JsonObject();
                 status.addProperty("app_user_ispayed", paid.contains(Integer.parseInt(q.get("userId"))));
                 out.add("data", status);

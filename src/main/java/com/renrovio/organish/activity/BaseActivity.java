@@ -3,6 +3,7 @@ package com.renrovio.organish.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -22,6 +24,7 @@ import com.renrovio.organish.activity.behadactivities.ProfileActivity;
 import com.renrovio.organish.utility.ActivityUtilities;
 import com.renrovio.organish.utility.AppUtilities;
 import com.renrovio.organish.utility.DialogUtilities;
+import com.renrovio.organish.utility.SharedUtils;
 
 /**
  * Shared base for screens that use the toolbar, navigation drawer and loading/empty views.
@@ -41,6 +44,11 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The dark-mode flag saved by ProfileActivity's switch sets the night mode from app start.
+        SharedPreferences shared = getSharedPreferences(SharedUtils.SHARED_PREF, MODE_PRIVATE);
+        SharedUtils.isDark = shared.getBoolean(SharedUtils.SHARED_ISDARK, false);
+        if (shared.contains(SharedUtils.SHARED_ISDARK))
+            AppCompatDelegate.setDefaultNightMode(SharedUtils.isDark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         mActivity = this;
         mContext = getApplicationContext();

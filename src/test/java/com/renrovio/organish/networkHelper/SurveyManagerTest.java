@@ -47,7 +47,7 @@ public class SurveyManagerTest {
     }
 
     /** Idles the main looper until done or timeout; Retrofit callbacks arrive there. */
-    static boolean waitFor(BooleanSupplier done, long ms) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier done, long ms) throws InterruptedException {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return true;
