@@ -46,9 +46,10 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         // The dark-mode flag saved by ProfileActivity's switch sets the night mode from app start.
         SharedPreferences shared = getSharedPreferences(SharedUtils.SHARED_PREF, MODE_PRIVATE);
-        SharedUtils.isDark = shared.getBoolean(SharedUtils.SHARED_ISDARK, false);
-        if (shared.contains(SharedUtils.SHARED_ISDARK))
+        if (shared.contains(SharedUtils.SHARED_ISDARK)) {
+            SharedUtils.isDark = shared.getBoolean(SharedUtils.SHARED_ISDARK, false);
             AppCompatDelegate.setDefaultNightMode(SharedUtils.isDark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        }
         super.onCreate(savedInstanceState);
         mActivity = this;
         mContext = getApplicationContext();
