@@ -230,6 +230,18 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     }
 
 
+    /**
+     * The toolbar's up button closes the screen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

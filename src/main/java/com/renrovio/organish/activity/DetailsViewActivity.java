@@ -81,11 +81,7 @@ public class DetailsViewActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == android.R.id.home) {
-            finish();
-            return true;
-        } else if (id == R.id.action_favorite) {
+        if (item.getItemId() == R.id.action_favorite) {
             int position = mViewPager.getCurrentItem();
             String page = mPages.get(position);
             if (mFavoriteDbController.isFavorite(page)) {

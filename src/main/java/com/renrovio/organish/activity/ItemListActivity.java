@@ -2,7 +2,6 @@ package com.renrovio.organish.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,14 +50,5 @@ public class ItemListActivity extends BaseActivity {
         if (mAdapter.getItemCount() == 0) {
             showEmptyView();
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -183,15 +182,6 @@ public class QuizActivity extends BaseActivity {
             }
         });
         adView.loadAd(new AdRequest.Builder().build());
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

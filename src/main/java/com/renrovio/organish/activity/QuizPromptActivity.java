@@ -1,7 +1,6 @@
 package com.renrovio.organish.activity;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import com.renrovio.organish.R;
 import com.renrovio.organish.databinding.ActivityQuizPromptBinding;
@@ -25,14 +24,5 @@ public class QuizPromptActivity extends BaseActivity {
         binding.btnYes.setOnClickListener(v ->
                 ActivityUtilities.getInstance().invokeNewActivity(this, QuizActivity.class, true));
         binding.btnNo.setOnClickListener(v -> finish());
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,7 +2,6 @@ package com.renrovio.organish.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import androidx.core.content.ContextCompat;
 
@@ -50,14 +49,5 @@ public class ScoreCardActivity extends BaseActivity {
             send.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_score_text, score, wrong));
             startActivity(Intent.createChooser(send, getString(R.string.share)));
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -3,7 +3,6 @@ package com.renrovio.organish.activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -31,14 +30,5 @@ public class SettingsActivity extends BaseActivity {
         switchSound.setChecked(pref.getBoolean(PrefKey.KEY_SOUND, true));
         switchSound.setOnCheckedChangeListener((button, isChecked) ->
                 pref.edit().putBoolean(PrefKey.KEY_SOUND, isChecked).apply());
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
