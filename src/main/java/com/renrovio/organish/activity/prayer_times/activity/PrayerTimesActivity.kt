@@ -8,12 +8,15 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.renrovio.organish.R
 import com.renrovio.organish.utility.AdsUtils
+import net.time4j.android.ApplicationStarter
 
 class PrayerTimesActivity : AppCompatActivity() {
 
     lateinit var mAdView: AdManagerAdView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // time4j (the Hijri date) reads its data from the app's assets once this has run
+        ApplicationStarter.initialize(this, false)
         setContentView(R.layout.activity_prayer_times)
         val navHostFrament =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
