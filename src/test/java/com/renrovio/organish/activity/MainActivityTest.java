@@ -205,7 +205,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void interstitialIsRequestedOnEverySecondCallAndShowAdFinishes() {
+    public void adsStayHiddenInterstitialIsRequestedOnEverySecondCallAndShowAdFinishes() {
         MainActivity activity = start();
         AdsUtils.isPayed = false;
         AdsUtils.adCount = 0;
@@ -215,6 +215,8 @@ public class MainActivityTest {
         assertEquals(0, AdsUtils.adCount);
         ShadowLooper.idleMainLooper();
         assertNull(AdsUtils.mInterstitialAd);
+        assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_gotopro).getVisibility());
         AdsUtils.showAd(activity);
         assertTrue(activity.isFinishing());
     }
