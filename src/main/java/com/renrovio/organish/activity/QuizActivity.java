@@ -11,10 +11,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
 import com.renrovio.organish.R;
 import com.renrovio.organish.adapters.QuizAdapter;
 import com.renrovio.organish.data.preference.PrefKey;
@@ -62,7 +58,7 @@ public class QuizActivity extends BaseActivity {
         initToolbar(true);
         setToolbarTitle(getString(R.string.quiz));
         enableUpButton();
-        loadBanner(binding.adsView.getRoot());
+        AdsUtils.loadBanner(binding.adsView.getRoot());
 
         mPref = getSharedPreferences(PrefKey.APP_PREF_NAME, Context.MODE_PRIVATE);
         soundPool = new SoundPool.Builder().setMaxStreams(1).build();
@@ -165,23 +161,6 @@ public class QuizActivity extends BaseActivity {
         intent.putExtra(ScoreCardActivity.KEY_SKIP, mSkip);
         startActivity(intent);
         finish();
-    }
-
-    /** Loads the banner of an included content_banner_ad and hides it when no ad comes. */
-    static void loadBanner(AdView adView) {
-        if (AdsUtils.isPayed) return;
-        adView.setAdListener(new AdListener() {
-            @Override
-            public void onAdFailedToLoad(LoadAdError adError) {
-                adView.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdLoaded() {
-                adView.setVisibility(View.VISIBLE);
-            }
-        });
-        adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.renrovio.organish.R;
 import com.renrovio.organish.databinding.ActivityQuizPromptBinding;
 import com.renrovio.organish.utility.ActivityUtilities;
+import com.renrovio.organish.utility.AdsUtils;
 
 /**
  * Asks whether to start the quiz: yes opens QuizActivity in its place, no closes this screen.
@@ -19,7 +20,7 @@ public class QuizPromptActivity extends BaseActivity {
         initToolbar(true);
         setToolbarTitle(getString(R.string.quiz));
         enableUpButton();
-        QuizActivity.loadBanner(binding.adsView.getRoot());
+        AdsUtils.loadBanner(binding.adsView.getRoot());
 
         binding.btnYes.setOnClickListener(v ->
                 ActivityUtilities.getInstance().invokeNewActivity(this, QuizActivity.class, true));

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.renrovio.organish.R;
 import com.renrovio.organish.databinding.ActivityScoreCardBinding;
 import com.renrovio.organish.utility.ActivityUtilities;
+import com.renrovio.organish.utility.AdsUtils;
 
 /**
  * Shows the right, wrong and skipped counts of a finished quiz with a pie chart of the three, and
@@ -27,7 +28,7 @@ public class ScoreCardActivity extends BaseActivity {
         initToolbar(true);
         setToolbarTitle(getString(R.string.quiz));
         enableUpButton();
-        QuizActivity.loadBanner(binding.adsView.getRoot());
+        AdsUtils.loadBanner(binding.adsView.getRoot());
 
         int score = getIntent().getIntExtra(KEY_SCORE, 0);
         int wrong = getIntent().getIntExtra(KEY_WRONG, 0);

@@ -128,9 +128,16 @@ public class AdsUtils {
      * whichever banner was loaded last.
      */
     public static void loadBanner(Activity activity) {
+        loadBanner((AdView) activity.findViewById(R.id.adView));
+    }
+
+    /**
+     * Loads the given banner, for layouts that include it under another id.
+     */
+    public static void loadBanner(AdView adView) {
         if (!isPayed) {
 
-            mAdView = activity.findViewById(R.id.adView);
+            mAdView = adView;
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener() {
