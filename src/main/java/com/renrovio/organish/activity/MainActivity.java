@@ -269,18 +269,25 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    /**
-     * Reads the whole asset into one string. Line breaks are dropped, which is fine for JSON.
-     */
     private void loadJson() {
+        // On a read failure this parses an empty string. parseJson then catches the JSONException
+        // and leaves the list empty.
+        parseJson(readContents(this, isLotin));
+    }
+
+    /**
+     * Reads the whole contents asset of the chosen script into one string (SearchActivity reads it
+     * too). Line breaks are dropped, which is fine for JSON.
+     */
+    static String readContents(Context context, boolean isLotin) {
         StringBuffer stringBuffer = new StringBuffer();
         BufferedReader bufferedReader = null;
         try {
 
             if(isLotin)
-                bufferedReader =new BufferedReader(new InputStreamReader(getAssets().open("json/content/contents.json")));
+                bufferedReader =new BufferedReader(new InputStreamReader(context.getAssets().open("json/content/contents.json")));
             else
-                bufferedReader =new BufferedReader(new InputStreamReader(getAssets().open("json/content/contents_kiril.json")));
+                bufferedReader =new BufferedReader(new InputStreamReader(context.getAssets().open("json/content/contents_kiril.json")));
 
             String line = "";
             while ((line = bufferedReader.readLine()) != null)
@@ -301,11 +308,16 @@ public class MainActivity extends BaseActivity {
             }
         }
 
+        return stringBuffer.toString();
+    }
 
-        // On a read failure this parses an empty string. parseJson then catches the JSONException
-        // and leaves the list empty.
-        parseJson(stringBuffer.toString());
+    private void parseJson(String json) {
+        parseContents(json, mContentList);
 
+        // The loader is hidden even when parsing failed. In that case the screen shows an empty
+        // grid rather than the empty view.
+        hideLoader();
+        mAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -313,7 +325,7 @@ public class MainActivity extends BaseActivity {
      * sub_category_items[]}}. A malformed entry stops parsing, but categories already added are
      * kept.
      */
-    private void parseJson(String json) {
+    static void parseContents(String json, ArrayList<Contents> contentList) {
 
         try {
             JSONObject jsonRootObject = new JSONObject(json);
@@ -342,7 +354,7 @@ public class MainActivity extends BaseActivity {
                     mItemList.add(new Item(subCategory, mSubCatList));
                 }
 
-                mContentList.add(new Contents(category, mItemList));
+                contentList.add(new Contents(category, mItemList));
 
 
             }
@@ -351,11 +363,6 @@ public class MainActivity extends BaseActivity {
 
             e.printStackTrace();
         }
-
-        // The loader is hidden even when parsing failed. In that case the screen shows an empty
-        // grid rather than the empty view.
-        hideLoader();
-        mAdapter.notifyDataSetChanged();
     }
 
     public static final String ACTION_NEW_NOTIFICATION = "com.renrovio.organish.NEW_NOTIFICATION";

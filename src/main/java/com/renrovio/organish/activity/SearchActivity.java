@@ -15,15 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrovio.organish.R;
 import com.renrovio.organish.adapters.DetailsAdapter;
 import com.renrovio.organish.listeners.ListItemClickListener;
+import com.renrovio.organish.models.content.Contents;
+import com.renrovio.organish.models.content.Item;
 import com.renrovio.organish.utility.SharedUtils;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 /**
@@ -102,28 +97,15 @@ public class SearchActivity extends BaseActivity {
     /** Every page with its item's tag line, from the asset chosen by the script setting. */
     private void loadJson() {
         SharedPreferences shared = getSharedPreferences(SharedUtils.SHARED_PREF, Context.MODE_PRIVATE);
-        String asset = shared.getBoolean(SharedUtils.SHARED_ISLATIN, true)
-                ? "json/content/contents.json" : "json/content/contents_kiril.json";
-        StringBuilder json = new StringBuilder();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(asset)))) {
-            String line;
-            while ((line = reader.readLine()) != null)
-                json.append(line);
-
-            JSONArray arrayItems = new JSONObject(json.toString()).getJSONArray("items");
-            for (int i = 0; i < arrayItems.length(); i++) {
-                JSONArray categoryItems = arrayItems.getJSONObject(i).getJSONArray("category_items");
-                for (int j = 0; j < categoryItems.length(); j++) {
-                    JSONObject object = categoryItems.getJSONObject(j);
-                    JSONArray pages = object.getJSONArray("sub_category_items");
-                    for (int a = 0; a < pages.length(); a++) {
-                        mAllPages.add(pages.get(a).toString());
-                        mAllTagLines.add(object.getString("sub_category"));
-                    }
+        ArrayList<Contents> contentList = new ArrayList<>();
+        MainActivity.parseContents(MainActivity.readContents(this, shared.getBoolean(SharedUtils.SHARED_ISLATIN, true)), contentList);
+        for (Contents contents : contentList) {
+            for (Item item : contents.getItems()) {
+                for (String page : item.getDetails()) {
+                    mAllPages.add(page);
+                    mAllTagLines.add(item.getTagLine());
                 }
             }
-        } catch (IOException | JSONException e) {
-            e.printStackTrace();
         }
     }
 }
