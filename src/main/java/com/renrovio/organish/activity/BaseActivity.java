@@ -46,13 +46,19 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         // The dark-mode flag saved by ProfileActivity's switch sets the night mode from app start.
         SharedPreferences shared = getSharedPreferences(SharedUtils.SHARED_PREF, MODE_PRIVATE);
-        if (shared.contains(SharedUtils.SHARED_ISDARK)) {
-            SharedUtils.isDark = shared.getBoolean(SharedUtils.SHARED_ISDARK, false);
-            AppCompatDelegate.setDefaultNightMode(SharedUtils.isDark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
-        }
+        if (shared.contains(SharedUtils.SHARED_ISDARK))
+            applyDarkMode(shared.getBoolean(SharedUtils.SHARED_ISDARK, false));
         super.onCreate(savedInstanceState);
         mActivity = this;
         mContext = getApplicationContext();
+    }
+
+    /**
+     * Sets SharedUtils.isDark and the app's night mode from the dark-mode flag.
+     */
+    public static void applyDarkMode(boolean isDark) {
+        SharedUtils.isDark = isDark;
+        AppCompatDelegate.setDefaultNightMode(isDark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public NavigationView getNavigationView() {

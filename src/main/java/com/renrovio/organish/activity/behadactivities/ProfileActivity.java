@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatDelegate;
-
 import com.renrovio.organish.R;
 import com.renrovio.organish.activity.BaseActivity;
 import com.renrovio.organish.activity.MainActivity;
@@ -34,8 +32,7 @@ public class ProfileActivity extends BaseActivity {
         binding.darkmodeSwitch.setChecked(SharedUtils.isDark);
         binding.darkmodeSwitch.setOnCheckedChangeListener((button, isChecked) -> {
             SharedUtils.setBooleanPreference(this, SharedUtils.SHARED_ISDARK, isChecked);
-            SharedUtils.isDark = isChecked;
-            AppCompatDelegate.setDefaultNightMode(isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+            applyDarkMode(isChecked);
         });
         binding.kirilSwitch.setChecked(!SharedUtils.getBooleanPreferenceTrue(this, SharedUtils.SHARED_ISLATIN));
         binding.kirilSwitch.setOnCheckedChangeListener((button, isChecked) ->
