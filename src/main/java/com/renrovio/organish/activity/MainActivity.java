@@ -225,10 +225,12 @@ public class MainActivity extends BaseActivity {
 
                     ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-                    // Prayer times need a network connection. getNetworkInfo for a given type can
-                    // return null on devices without that transport, which would throw here.
-                    if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                            connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                    // Prayer times need a network connection. getNetworkInfo for a given type
+                    // returns null on devices without that transport.
+                    NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                    NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                    if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
+                            (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
 
 
                         ActivityUtilities.getInstance().invokeNewActivity(mActivity, PrayerTimesActivity.class, false);

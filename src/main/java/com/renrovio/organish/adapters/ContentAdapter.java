@@ -61,7 +61,9 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
         String title = mContentList.get(position).getTitle();
         holder.tvTitleText.setText(Html.fromHtml(title));
 
-        // Pick the icon by matching the title in Latin or Cyrillic script
+        // Pick the icon by matching the title in Latin or Cyrillic script. A recycled row starts
+        // with no icon, as a new one does, so a title that matches no key shows none.
+        holder.img_doc.setImageDrawable(null);
 if (title.contains("POKLANISH") || title.contains("\u041f\u041e\u041a\u041b\u0410\u041d\u0418\u0428"))
 {
     holder.img_doc.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.im_wudu));
@@ -72,8 +74,6 @@ if (title.contains("NAMOZDAGI XATOLIKLAR") || title.contains("\u041d\u0410\u041c
 {
     holder.img_doc.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.im_mistakes));
 }
-        // When no key matches, the icon is not reset, so a recycled row keeps the icon of the item
-        // it showed before.
         if (title.contains("ERKAKLAR UCHUN RENROVIO") || title.contains("\u042d\u0420\u041a\u0410\u041a\u041b\u0410\u0420 \u0423\u0427\u0423\u041d \u041d\u0410\u041c\u041e\u0417"))
         {
             holder.img_doc.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.im_m_nam));

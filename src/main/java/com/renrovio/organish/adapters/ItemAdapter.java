@@ -76,7 +76,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
         // branch.
         String titleText = item.getTagLine();
 
-        // Pick the icon by section title (Latin or Cyrillic); unknown titles keep the current icon
+        // Pick the icon by section title (Latin or Cyrillic); unknown titles show the layout's
+        // placeholder
         if ("TAHORAT OLISH TARTIBI".equals(titleText) || "ТАҲОРАТ ОЛИШ ТАРТИБИ".equals(titleText)) {
             // Each section is listed in both Latin and Cyrillic spelling, and several sections
             // share one drawable. A new section needs both spellings added to get an icon.
@@ -161,6 +162,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
             holder.img_doc.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.im_more));
         } else if ("AZON".equals(titleText) || "АЗОН".equals(titleText)) {
             holder.img_doc.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.im_azan));
+        } else {
+            holder.img_doc.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_placeholder));
         }
     }
 

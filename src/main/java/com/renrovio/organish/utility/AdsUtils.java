@@ -79,7 +79,7 @@ public class AdsUtils {
 
     /**
      * Finishes the activity either right away, when no ad is ready or isPayed is set, or after the
-     * shown ad is dismissed.
+     * shown ad is dismissed or fails to show.
      */
     public static void showAd(Activity activity) {
         if (mInterstitialAd != null && !isPayed) {
@@ -99,8 +99,9 @@ public class AdsUtils {
                     // Called when fullscreen content failed to show.
                     Log.d("reklamablya", "korsatomadi ");
 
-                    // This path does not finish the activity.
+                    // The activity is finished here too, as when no ad is ready.
                     mInterstitialAd = null;
+                    activity.finish();
                 }
 
                 @Override
@@ -140,6 +141,8 @@ public class AdsUtils {
             mAdView = adView;
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
+            // The callbacks use this call's banner, not the shared mAdView, which a later call
+            // may have changed.
             mAdView.setAdListener(new AdListener() {
                 @Override
                 public void onAdClicked() {
@@ -152,7 +155,7 @@ public class AdsUtils {
                 public void onAdClosed() {
                     // Code to be executed when the user is about to return
                     // to the app after tapping on an ad.
-                    mAdView.setVisibility(View.GONE);
+                    adView.setVisibility(View.GONE);
                     Log.d("reklamablya", "onAdFailedToLoad: yopildi");
 
                 }
@@ -161,7 +164,7 @@ public class AdsUtils {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     // Code to be executed when an ad request fails.
                     Log.d("reklamablya", "onAdFailedToLoad: yuklanomadi" + adError.toString());
-                    mAdView.setVisibility(View.GONE);
+                    adView.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -173,7 +176,7 @@ public class AdsUtils {
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
-                    mAdView.setVisibility(View.VISIBLE);
+                    adView.setVisibility(View.VISIBLE);
                     Log.d("reklamablya", "onAdFailedToLoad: yuklandi");
                 }
 
@@ -193,7 +196,8 @@ public class AdsUtils {
     public static void loadBannerMain(Activity activity, View view) {
         if (!isPayed) {
 
-            mAdView = activity.findViewById(R.id.adView);
+            AdView adView = activity.findViewById(R.id.adView);
+            mAdView = adView;
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener() {
@@ -206,7 +210,7 @@ public class AdsUtils {
                 public void onAdClosed() {
                     // Code to be executed when the user is about to return
                     // to the app after tapping on an ad.
-                    mAdView.setVisibility(View.GONE);
+                    adView.setVisibility(View.GONE);
                     Log.d("reklamablya", "onAdFailedToLoad: yopildi");
 
                 }
@@ -215,7 +219,7 @@ public class AdsUtils {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     // Code to be executed when an ad request fails.
                     Log.d("reklamablya", "onAdFailedToLoad: yuklanomadi" + adError.toString());
-                    mAdView.setVisibility(View.GONE);
+                    adView.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -227,7 +231,7 @@ public class AdsUtils {
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
-                    mAdView.setVisibility(View.VISIBLE);
+                    adView.setVisibility(View.VISIBLE);
                     // view stays in its current state if the load fails, since only mAdView is
                     // hidden there.
                     view.setVisibility(View.VISIBLE);

@@ -43,9 +43,9 @@ public class SharedUtils {
         return edit.commit();
     }
 
-    public static String getStringPreference(Context context) {
+    public static String getStringPreference(Context context, String key) {
         SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF, Context.MODE_PRIVATE);
-        return sharedPref.getString(SHARED_FIRST_OPENING, "");
+        return sharedPref.getString(key, "");
     }
 
 

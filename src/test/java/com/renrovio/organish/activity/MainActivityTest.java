@@ -116,7 +116,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void prayerTimesTileOfflineShowsTheDialog() {
+    public void prayerTimesTileOfflineShowsTheDialogAndOpensOnWifiOnly() {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
@@ -128,6 +128,12 @@ public class MainActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(context.getString(R.string.empty_result), shadowOf(dialog).getMessage().toString());
+
+        // A device without a mobile transport has no info for it.
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertEquals(PrayerTimesActivity.class.getName(), target(tap(activity, 0)));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.SoundPool;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSoundPool;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -111,7 +113,7 @@ public class TasbeehScreensTest {
     }
 
     @Test
-    public void tasbeehVolumeRoundResetAndDrawerLinks() {
+    public void tasbeehVolumeRoundResetAndDrawerLinks() throws Exception {
         TasbeehActivity a = Robolectric.buildActivity(TasbeehActivity.class).setup().get();
         SharedPreferences prefs = a.getSharedPreferences(Constants.SHARED_PREFS, Context.MODE_PRIVATE);
         View volume = a.findViewById(R.id.buttonVolume);
@@ -123,6 +125,14 @@ public class TasbeehScreensTest {
         assertEquals(1, prefs.getInt(Constants.VOLUME, -1));
         volume.performClick();
         assertEquals(2, prefs.getInt(Constants.VOLUME, -1));
+        // The tick is loaded once and played on every bead.
+        Field pool = TasbeehActivity.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        ShadowSoundPool sound = shadowOf((SoundPool) pool.get(a));
+        swipe(a.findViewById(R.id.tasbihView), true);
+        sound.notifyResourceLoaded(R.raw.tick, true);
+        swipe(a.findViewById(R.id.tasbihView), true);
+        assertEquals(2, sound.getResourcePlaybacks(R.raw.tick).size());
 
         a.findViewById(R.id.buttonNumber).performClick();
         assertEquals("/99", text(a, R.id.text33));

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.renrovio.organish.R;
 import com.renrovio.organish.activity.QazoActivity;
 import com.renrovio.organish.networkHelper.utills.LocaleStorage;
+import com.renrovio.organish.networkHelper.utills.TimeSquare;
 import com.renrovio.organish.networkHelper.utills.networkModels.models.UserData;
 import com.renrovio.organish.server.StandInServer;
 
@@ -90,6 +91,13 @@ public class SurveyManagerTest {
         assertFalse(dialog.isShowing());
         assertNull(openQazo(1000));
         assertTrue(server.answers.isEmpty());
+    }
+
+    @Test
+    public void surveyWaitsMoreThanTwoHoursAlsoAcrossMidnight() {
+        new TimeSquare().setTime(RuntimeEnvironment.getApplication(), "5", "22");
+        assertFalse(new TimeSquare().getTime(RuntimeEnvironment.getApplication(), 6, 0));
+        assertTrue(new TimeSquare().getTime(RuntimeEnvironment.getApplication(), 6, 1));
     }
 
     @Test

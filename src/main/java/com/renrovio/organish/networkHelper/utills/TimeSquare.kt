@@ -27,9 +27,8 @@ class TimeSquare {
         return if (day == savedDay) {
             hour - savedHour>2
         } else {
-            // Across a day change, e.g. saved 22 and now 1, this gives 1 + 23 - 22 = 2, so the
-            // result is false.
-            hour + 23 - savedHour   >2
+            // Across a day change, e.g. saved 22 and now 1, this gives 1 + 24 - 22 = 3 hours.
+            hour + 24 - savedHour   >2
         }
     }
 }

@@ -59,6 +59,12 @@ class PrayTimesTest {
     }
 
     @Test
+    fun karachiFajrAndIshaAreBothAtEighteenDegrees() {
+        val karachi = times(24.86, 67.01, "Asia/Karachi", Method.Karachi, HighLatsAdjustment.None, 2024, 4, 10)
+        assertEquals(times(24.86, 67.01, "Asia/Karachi", Method.France18, HighLatsAdjustment.None, 2024, 4, 10), karachi)
+    }
+
+    @Test
     fun osloMidsummerNeedsHighLatitudeAdjustment() {
         val none = times(59.91, 10.75, "Europe/Oslo", Method.MWL, HighLatsAdjustment.None, 2024, 6, 21)
         assertEquals("--:--", none.isha)

@@ -1,6 +1,5 @@
 package com.renrovio.organish.activity.prayer_times
 
-import android.Manifest
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -12,16 +11,23 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovio.organish.R
 import com.renrovio.organish.activity.prayer_times.activity.PrayerTimesActivity
 import com.renrovio.organish.activity.prayer_times.fragment.PrayerTimesFragment
 import com.renrovio.organish.activity.prayer_times.fragment.SettingsFragment
+import com.renrovio.organish.activity.prayer_times.model.Day
 import com.renrovio.organish.activity.prayer_times.model.Location
+import com.renrovio.organish.activity.prayer_times.model.Method
+import com.renrovio.organish.activity.prayer_times.model.Times
 import com.renrovio.organish.activity.prayer_times.util.Constants
 import com.renrovio.organish.activity.prayer_times.util.SharedPrefUtils
 import com.renrovio.organish.activity.prayer_times.util.convertFromLongToTime
+import com.renrovio.organish.activity.prayer_times.util.getDateNormalFormatWithDay
+import com.renrovio.organish.activity.prayer_times.viewmodel.TodayPrayerTimesViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -35,7 +41,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
 import java.util.Date
+import java.util.GregorianCalendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class PrayerTimesScreensTest {
@@ -100,9 +109,7 @@ class PrayerTimesScreensTest {
         assertTrue(text(v, R.id.tv_next_prayer_title) in names)
         assertTrue(text(v, R.id.tv_next_prayer_time) in times)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        // In the very minute of a prayer the countdown is 0 and finishes at once.
-        if (text(v, R.id.tv_next_prayer_time) != SimpleDateFormat("HH:mm").format(Date()))
-            assertTrue(text(v, R.id.tv_timer).matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
+        assertTrue(text(v, R.id.tv_timer).matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
 
         shadowOf(a).clickMenuItem(R.id.action_share)
         val send = chooserTarget(a)
@@ -110,11 +117,36 @@ class PrayerTimesScreensTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(times[2]))
     }
 
+    private fun now() = minutes(SimpleDateFormat("HH:mm").format(Date()))
+
     @Test
-    fun countdownTextIsZeroPaddedHoursMinutesSeconds() {
+    fun countdownFollowsNewTimesAndStartsAgainAtZero() {
+        val a = start()
+        val f = fragment(a)
+        times(f.requireView())
+        @Suppress("UNCHECKED_CAST")
+        val live = ViewModelProvider(f)[TodayPrayerTimesViewModel::class.java].todayPrayerLiveData as MutableLiveData<Times>
+        val timer = { text(f.requireView(), R.id.tv_timer).split(":").map { it.toInt() }.let { (it[0] * 60 + it[1]) * 60 + it[2] } }
+        // All five prayers at one time: 150 minutes on, 60 minutes back (the wait runs past midnight), 1 minute on.
+        for ((shift, wait) in listOf(150 to 150, -60 to 1380, 1 to 1)) {
+            val now = now()
+            val t = ((now + shift + 1440) % 1440).let { "%02d:%02d".format(it / 60, it % 60) }
+            live.value = Times(t, t, t, t, t, t)
+            idle()
+            // The minute may have turned between now and the fragment's own reading.
+            assertTrue("$shift: ${timer()}", timer() == wait * 60 || now() != now)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(timer() > 30)
+    }
+
+    @Test
+    fun countdownAndDateTextsAreFormatted() {
         assertEquals("01:02:05", convertFromLongToTime(3_725_000))
         assertEquals("00:00:00", convertFromLongToTime(0))
         assertEquals("25:00:59", convertFromLongToTime(90_059_000))
+        assertEquals(SimpleDateFormat("EEEE, d-MMMM", Locale("uz")).format(GregorianCalendar(2024, Calendar.APRIL, 10).time),
+            getDateNormalFormatWithDay(Day(2024, 4, 10)))
     }
 
     @Test
@@ -159,6 +191,22 @@ class PrayerTimesScreensTest {
     }
 
     @Test
+    fun sheetRestoredAfterRotationSavesTheChoice() {
+        val c = Robolectric.buildActivity(PrayerTimesActivity::class.java).setup()
+        times(fragment(c.get()).requireView())
+        shadowOf(c.get()).clickMenuItem(R.id.action_settings)
+        idle()
+        fragment(c.get()).requireView().findViewById<View>(R.id.change_calculate_method).performClick()
+        idle()
+        c.recreate()
+        idle()
+        val sheet = fragment(c.get()).childFragmentManager.findFragmentByTag("change_calculate_method") as DialogFragment
+        rowViews(sheet.requireView().findViewById(R.id.rv_conventions))[6].performClick()
+        idle()
+        assertEquals(Method.Makkah, SharedPrefUtils.getConvention(prefs).method)
+    }
+
+    @Test
     fun calendarTileOpensAllTimesAndShareWritesTheImage() {
         val a = start()
         val today = times(fragment(a).requireView())
@@ -171,9 +219,7 @@ class PrayerTimesScreensTest {
         assertEquals("Tashkent", text(share, R.id.tv_current_location))
         assertEquals(6, share.findViewById<RecyclerView>(R.id.tv_times).adapter!!.itemCount)
 
-        shadowOf(app).grantPermissions(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
-        )
+        // From Android 13 on no storage permission is granted, and the app's own file needs none.
         shadowOf(a).clickMenuItem(R.id.action_share)
         val send = chooserTarget(a)
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!

@@ -20,7 +20,7 @@ class ChangeAngleBasedMethodBottomSheetFragment : BottomSheetDialogFragment() {
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var binding: FragmentChangeAngleBasedMehtodBottomSheetBinding
 
-    private lateinit var dismissListener: DismissListener
+    private var dismissListener: DismissListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,9 +61,9 @@ class ChangeAngleBasedMethodBottomSheetFragment : BottomSheetDialogFragment() {
                         // recomputes.
                         SharedPrefUtils.saveAngleBased(sharedPreferences, it)
                         dismiss()
-                        // setDismissListener must be called before the sheet is shown; otherwise
-                        // this lateinit access throws on the first click.
-                        dismissListener.onDismiss()
+                        // No listener is set on a sheet recreated after rotation; the settings
+                        // labels then follow on their next resume.
+                        dismissListener?.onDismiss()
                     })
         }
     }

@@ -19,7 +19,7 @@ import com.renrovio.organish.databinding.FragmentChangeConventionsMethodBottomSh
 class ChangeConventionsMethodBottomSheetFragment : BottomSheetDialogFragment() {
 
     private lateinit var sharedPreferences: SharedPreferences
-    private lateinit var dismissListener: DismissListener
+    private var dismissListener: DismissListener? = null
     private lateinit var binding: FragmentChangeConventionsMethodBottomSheetBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,15 +51,15 @@ class ChangeConventionsMethodBottomSheetFragment : BottomSheetDialogFragment() {
                         // convention.
                         SharedPrefUtils.saveConvention(sharedPreferences, it)
                         dismiss()
-                        // Throws if setDismissListener was never called, since the field is
-                        // lateinit.
-                        dismissListener.onDismiss()
+                        // No listener is set on a sheet recreated after rotation; the settings
+                        // labels then follow on their next resume.
+                        dismissListener?.onDismiss()
                     })
         }
     }
 
     /**
-     * Callers must set this before any item is clicked; it is lost if the fragment is recreated.
+     * Callers set this before any item is clicked; it is lost if the fragment is recreated.
      */
     fun setDismissListener(dismissListener: DismissListener) {
         this.dismissListener = dismissListener

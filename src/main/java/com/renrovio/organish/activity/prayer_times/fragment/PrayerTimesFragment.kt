@@ -256,10 +256,10 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
     private fun resizeAndSave(bitmap: Bitmap, outputPath: String): Bitmap? {
         try {
             val f = File(outputPath)
-            val fos = FileOutputStream(f)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(f).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             return bitmap
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -280,9 +280,12 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
     }
 
     /**
-     * Returns true only when both write and read external storage permissions are granted.
+     * Returns true when both write and read external storage permissions are granted, or where
+     * they are not asked for: from Android 13 on they are never granted, and the image goes to the
+     * app's own files directory, which needs none; below Android 6 they are granted at install.
      */
     private fun hasPermissions(): Boolean {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return requireActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED && requireActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
@@ -293,7 +296,7 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
                     PackageManager.PERMISSION_GRANTED && requireActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED
         }
-        return false
+        return true
     }
 
     private fun requestFilePermission() {
@@ -303,9 +306,7 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                 ), FILE_PERMISSIONS
             )
-        }
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE

@@ -42,6 +42,7 @@ import com.renrovio.organish.databinding.FragmentTodayPrayerTimesBinding
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) {
     private val binding by viewBinding(FragmentTodayPrayerTimesBinding::bind)
@@ -151,28 +152,28 @@ class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) 
         val currentTime = getDifferentMillsTime(currentTimeString)
         val fajr = getDifferentMillsTime(times.fajr)
         val dhuhr = getDifferentMillsTime(times.dhuhr)
-        // Each branch covers the span from one prayer up to the next, ends included, so a time
-        // equal to dhuhr matches this first branch and counts down 0. Sunrise is never chosen as
-        // the next prayer, so the span from fajr runs straight to dhuhr.
-        if (currentTime <= dhuhr && fajr <= currentTime){
+        // Each branch covers the span from one prayer up to the minute before the next, so in a
+        // prayer's own minute the one after it is next and no countdown starts at 0. Sunrise is
+        // never chosen as the next prayer, so the span from fajr runs straight to dhuhr.
+        if (currentTime < dhuhr && fajr <= currentTime){
             tvNextPrayerTitle.text = getString(R.string.peshin)
             tvNextPrayerTime.text = times.dhuhr
             setTimer(getDifferentMillsTime(times.dhuhr) - currentTime)
         } else {
             val asr = getDifferentMillsTime(times.asr)
-            if (currentTime <= asr && dhuhr <= currentTime){
+            if (currentTime < asr && dhuhr <= currentTime){
                 tvNextPrayerTitle.text = getString(R.string.asr)
                 tvNextPrayerTime.text = times.asr
                 setTimer(getDifferentMillsTime(times.asr) - currentTime)
             } else {
                 val maghrib = getDifferentMillsTime(times.maghrib)
-                if (currentTime <= maghrib && asr <= currentTime){
+                if (currentTime < maghrib && asr <= currentTime){
                     tvNextPrayerTitle.text = getString(R.string.shom)
                     tvNextPrayerTime.text = times.maghrib
                     setTimer(getDifferentMillsTime(times.maghrib) - currentTime)
                 } else {
                     val isha = getDifferentMillsTime(times.isha)
-                    if (currentTime <= isha && maghrib <= currentTime){
+                    if (currentTime < isha && maghrib <= currentTime){
                         tvNextPrayerTitle.text = getString(R.string.xufton)
                         tvNextPrayerTime.text = times.isha
                         setTimer(getDifferentMillsTime(times.isha) - currentTime)
@@ -183,17 +184,15 @@ class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) 
                             tvNextPrayerTitle.text = getString(R.string.bomdod)
                             tvNextPrayerTime.text = times.fajr
                             // Between isha and 23:59 the wait is split at midnight: the rest of
-                            // today up to 23:59 plus fajr's offset from 00:00. If
-                            // getDifferentMillsTime("00:00") is 0, a current time of 22:00 with
-                            // fajr at 04:30 gives 1h59m + 4h30m, about one minute short of the
-                            // real gap.
-                            setTimer(twelve - currentTime + getDifferentMillsTime(times.fajr))
+                            // today up to 24:00 (23:59 and one minute) plus fajr's offset from
+                            // 00:00, so 22:00 with fajr at 04:30 gives 2h + 4h30m.
+                            setTimer(twelve + TimeUnit.MINUTES.toMillis(1) - currentTime + getDifferentMillsTime(times.fajr))
                         } else {
                             val currentTwelve = getDifferentMillsTime("00:00")
                             // From 00:00 until fajr, fajr is the next prayer. A time after 23:59
                             // or before 00:00 matches no branch, and then no title or timer is
                             // set.
-                            if (currentTime <= fajr && currentTwelve<= currentTime){
+                            if (currentTime < fajr && currentTwelve<= currentTime){
                                 tvNextPrayerTitle.text = getString(R.string.bomdod)
                                 tvNextPrayerTime.text = times.fajr
                                 setTimer(getDifferentMillsTime(times.fajr) - currentTime)
@@ -206,21 +205,30 @@ class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) 
     }
 
     private fun setTimer(l: Long){
-        // Only the first call creates a timer. When todayPrayerLiveData emits again, the countdown
-        // keeps its old target even though the title and time labels are updated.
-        if (countDownTimer == null) {
-            countDownTimer = object : CountDownTimer(l, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                    // The timer can outlive the fragment's view, and the view binding must not be
-                    // touched once the view is gone.
-                    if (view == null) return
-                    binding.tvTimer.text = convertFromLongToTime(millisUntilFinished)
-                }
+        // Each call replaces the running countdown, so when todayPrayerLiveData emits again the
+        // countdown follows the new target along with the title and time labels.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(l, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                // The timer can outlive the fragment's view, and the view binding must not be
+                // touched once the view is gone.
+                if (view == null) return
+                binding.tvTimer.text = convertFromLongToTime(millisUntilFinished)
+            }
 
-                override fun onFinish() {
-                }
-            }.start()
-        }
+            // At zero the countdown starts again for the prayer that is next then.
+            override fun onFinish() {
+                if (view == null) return
+                viewModel.todayPrayerLiveData.value?.let { setUpTime(it) }
+            }
+        }.start()
+    }
+
+    // The next view's first emission starts the countdown again.
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     private fun setUpAdapter() = with(binding){

@@ -55,9 +55,9 @@ enum class Method{
         override fun set(prayTimes: PrayTimes) {
             prayTimes.tuneImsak(18.0, 0)
             prayTimes.tuneFajr(18.0, 0)
-            prayTimes.tuneIshaa(15.0, 0)
+            prayTimes.tuneIshaa(18.0, 0)
         }
-    },                    /* 18	  15  */
+    },                    /* 18	  18  */
     UOIF {
         override fun set(prayTimes: PrayTimes) {
             prayTimes.tuneImsak(12.0, 0)

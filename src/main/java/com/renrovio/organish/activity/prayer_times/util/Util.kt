@@ -32,12 +32,12 @@ fun getDateNormalFormat(): String {
 }
 
 /**
- * This Date constructor takes years since 1900 and a zero-based month, so the Day fields are read
- * that way, not as a calendar date.
+ * This Date constructor takes years since 1900 and a zero-based month, so the full year and
+ * one-based month of a Day from calculateCurrentDay are shifted to that form.
  */
 fun getDateNormalFormatWithDay(day: Day): String {
     return SimpleDateFormat("EEEE, d-MMMM", Locale("uz"))
-        .format(Date(day.year, day.month, day.day))
+        .format(Date(day.year - 1900, day.month - 1, day.day))
 }
 
 /**

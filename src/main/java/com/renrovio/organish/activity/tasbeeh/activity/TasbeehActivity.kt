@@ -30,6 +30,7 @@ class TasbeehActivity : AppCompatActivity(), View.OnClickListener, TView {
     private val binding by lazy { ActivityTasbeehBinding.inflate(layoutInflater) }
 
     private var soundPool: SoundPool? = null
+    private var tickId = 0
     private var vibrator: Vibrator? = null
     private var presenter: TasbeehPresenter? = null
 
@@ -70,9 +71,10 @@ class TasbeehActivity : AppCompatActivity(), View.OnClickListener, TView {
         when (volume) {
             0 -> vibration(40)
             2 -> try {
-                // Each bead loads the sample again, and the load-complete listener plays it, so
-                // the sound starts only once loading finishes.
-                soundPool?.load(this, R.raw.tick, 1)
+                // The first bead loads the sample, and the load-complete listener plays it once
+                // loading finishes; later beads play the loaded sample.
+                if (tickId == 0) tickId = soundPool?.load(this, R.raw.tick, 1) ?: 0
+                else soundPool?.play(tickId, 1.0f, 1.0f, 0, 0, 1.0f)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -100,6 +102,12 @@ class TasbeehActivity : AppCompatActivity(), View.OnClickListener, TView {
     override fun vibrate(message: String) {
         binding.textMessage.text = message
         vibration(120)
+    }
+
+    override fun onDestroy() {
+        soundPool?.release()
+        soundPool = null
+        super.onDestroy()
     }
 
     // Private
