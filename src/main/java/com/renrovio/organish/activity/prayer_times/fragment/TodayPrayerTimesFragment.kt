@@ -184,9 +184,9 @@ class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) 
                             tvNextPrayerTitle.text = getString(R.string.bomdod)
                             tvNextPrayerTime.text = times.fajr
                             // Between isha and 23:59 the wait is split at midnight: the rest of
-                            // today up to 24:00 (23:59 and one minute) plus fajr's offset from
-                            // 00:00, so 22:00 with fajr at 04:30 gives 2h + 4h30m.
-                            setTimer(twelve + TimeUnit.MINUTES.toMillis(1) - currentTime + getDifferentMillsTime(times.fajr))
+                            // today up to 24:00 plus fajr's offset from 00:00, so 22:00 with fajr
+                            // at 04:30 gives 2h + 4h30m.
+                            setTimer(TimeUnit.DAYS.toMillis(1) - currentTime + getDifferentMillsTime(times.fajr))
                         } else {
                             val currentTwelve = getDifferentMillsTime("00:00")
                             // From 00:00 until fajr, fajr is the next prayer. A time after 23:59
