@@ -30,7 +30,7 @@ public class FragmentBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_bottomsheet, container, false);
-        WebView webView = (WebView)view.findViewById(R.id.webView);
+        WebView webView = view.findViewById(R.id.webView);
         // A transparent background lets the sheet's own background show through behind the page.
         webView.setBackgroundColor(Color.TRANSPARENT);
 

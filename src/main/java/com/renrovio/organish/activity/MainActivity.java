@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity {
         SharedUtils.isLogged= LocaleStorage.getState(this);
         AdsUtils.isPayed=LocaleStorage.getPaymentState(this);
 
-        mRecycler = (RecyclerView) findViewById(R.id.rvContent);
+        mRecycler = findViewById(R.id.rvContent);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
         mRecycler.setLayoutManager(layoutManager);
 

@@ -186,9 +186,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
 
             // These ids must exist in item_item_recycler; a missing lyt_container makes the
             // setOnClickListener call below throw.
-            this.img_doc = (ImageView) itemLayoutView.findViewById(R.id.img_doc);
-            this.lytContainer = (RelativeLayout) itemLayoutView.findViewById(R.id.lyt_container);
-            this.tvTitleText = (TextView) itemLayoutView.findViewById(R.id.title_text);
+            this.img_doc = itemLayoutView.findViewById(R.id.img_doc);
+            this.lytContainer = itemLayoutView.findViewById(R.id.lyt_container);
+            this.tvTitleText = itemLayoutView.findViewById(R.id.title_text);
 
             // Only the container is clickable, so the view passed to the listener is the
             // container, not the image or title.

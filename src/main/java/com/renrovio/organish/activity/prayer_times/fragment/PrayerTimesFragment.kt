@@ -235,8 +235,8 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
      * costs 4 bytes per pixel, so a 1080×2340 screen needs about 10 MB.
      */
     private fun getViewBitmap(v: View): Bitmap {
-        val w = (requireActivity().resources.displayMetrics.widthPixels * 1.0).toInt()
-        val h = (requireActivity().resources.displayMetrics.heightPixels * 1.0).toInt()
+        val w = requireActivity().resources.displayMetrics.widthPixels
+        val h = requireActivity().resources.displayMetrics.heightPixels
         val measuredWidth = View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY)
         val measuredHeight = View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)
         // The view needs measure and layout before draw. Otherwise a view that has never been laid
