@@ -28,9 +28,7 @@ class NewsAdapter : RecyclerView.Adapter<NewsAdapter.ViewHolder>() {
         fun bind() {
             val model = newsList[adapterPosition]
             Glide.with(view).load(model.image).placeholder(R.drawable.behad_splash_screen)
-                .placeholder(
-                    R.drawable.behad_splash_screen
-                ).into(binding.imageView)
+                .into(binding.imageView)
             binding.textView4.text = model.title
             // Drops the first six characters of date. Throws if date is shorter than six.
             binding.dateText.text = model.date.substring(6)

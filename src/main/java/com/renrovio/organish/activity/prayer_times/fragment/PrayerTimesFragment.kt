@@ -182,9 +182,8 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
     }
 
     private fun shareToAnotherApk(view: View) {
-        var outputUri: Uri? = null
         val bitmapImage = getViewBitmap(view)
-        outputUri = getImageUri(bitmapImage)
+        val outputUri = getImageUri(bitmapImage)
         if (outputUri != null) {
             shareToAnotherApk(outputUri)
         }
@@ -218,12 +217,11 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
         )
         val bitmapImage = resizeAndSave(inImage, path.path)
         if (bitmapImage != null) {
-            val f = File(path.toString())
             // The authority must equal the one the FileProvider is declared with, here packageName
             // plus ".provider". The receiving app can only read the private file through this
             // content URI.
             return FileProvider.getUriForFile(
-                requireContext(), requireActivity().application.packageName + ".provider", f
+                requireContext(), requireActivity().application.packageName + ".provider", path
             )
         }
         return null

@@ -37,7 +37,7 @@ class TasbeehPresenter(var context: Context, var view: TView) {
 
         view.getData(
             "Total: $total",
-            "${current} ",
+            "$current ",
             Settings.get(context).ninety,
             icon,
             messages!![position]
@@ -95,8 +95,8 @@ class TasbeehPresenter(var context: Context, var view: TView) {
 
         view.onReset(
             "Total: $total",
-            "${current} ",
-            "${messages!![position]}"
+            "$current ",
+            messages!![position]
         )
     }
 
@@ -106,7 +106,7 @@ class TasbeehPresenter(var context: Context, var view: TView) {
             if (current == num) {
                 // The message index wraps around after the ninth entry.
                 position = if (position == 8) 0 else position + 1
-                view.vibrate("${messages!![position]}")
+                view.vibrate(messages!![position])
                 current = 1
             } else {
                 current += 1
@@ -118,7 +118,7 @@ class TasbeehPresenter(var context: Context, var view: TView) {
                 // Index 8 is the last message, matching the wrap in the plus branch, so the
                 // messages array needs at least nine entries.
                 position = if (position == 0) 8 else position - 1
-                view.vibrate("${messages!![position]}")
+                view.vibrate(messages!![position])
                 current = num
             } else if (current != 0) {
                 current -= 1
@@ -130,7 +130,7 @@ class TasbeehPresenter(var context: Context, var view: TView) {
         Settings.get(context).current = current
         Settings.get(context).position = position
 
-        view.onBead("Total: $total", "${current} ", Settings.get(context).volume)
+        view.onBead("Total: $total", "$current ", Settings.get(context).volume)
     }
 
 }
