@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.renrovio.organish.R
 import com.renrovio.organish.activity.tasbeeh.presenter.TasbeehPresenter
+import com.renrovio.organish.activity.tasbeeh.util.Constants
 import com.renrovio.organish.activity.tasbeeh.util.Utils
 import com.renrovio.organish.activity.tasbeeh.widget.TasbeehView
 import com.renrovio.organish.databinding.ActivityTasbeehBinding
@@ -48,7 +49,7 @@ class TasbeehActivity : AppCompatActivity(), View.OnClickListener, TView {
             R.id.buttonReset -> presenter?.onReset()
             R.id.layoutRateUs -> Utils.launchStore(this)
             // Opens the developer's page on the Play Store through Utils.link.
-            R.id.layoutOtherApps -> Utils.link(this, "https://play.google.com/store/apps/developer?id=Example+Developer")
+            R.id.layoutOtherApps -> Utils.link(this, Constants.PLAY_STORE_DEV)
             R.id.layoutShare -> Utils.share(this)
         }
     }
