@@ -19,18 +19,18 @@ class VariantsAdapter : RecyclerView.Adapter<VariantsAdapter.ViewHolder>() {
      * initListener must run before the first tap, or reading this lateinit throws.
      */
     private lateinit var listener: (Int) -> Unit
-    inner class ViewHolder(var binding: View) : RecyclerView.ViewHolder(binding) {
+    inner class ViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
 
         fun bind() {
             val item = array[adapterPosition]
             // Views are reused, so every bind sets the background from the flag.
             if (item.third){
-                binding.findViewById<TextView>(R.id.textView).background = binding.context.resources.getDrawable(R.drawable.bg_shape_selected)
+                view.findViewById<TextView>(R.id.textView).background = view.context.resources.getDrawable(R.drawable.bg_shape_selected)
             }else{
-                binding.findViewById<TextView>(R.id.textView).background = binding.context.resources.getDrawable(R.drawable.edittext_bg)
+                view.findViewById<TextView>(R.id.textView).background = view.context.resources.getDrawable(R.drawable.edittext_bg)
             }
-            binding.findViewById<TextView>(R.id.textView).text = item.first
-            binding.findViewById<TextView>(R.id.textView).setOnClickListener {
+            view.findViewById<TextView>(R.id.textView).text = item.first
+            view.findViewById<TextView>(R.id.textView).setOnClickListener {
                 listener(item.second)
                 // The listener runs before the selection changes. onClicked then selects only the
                 // matching item.

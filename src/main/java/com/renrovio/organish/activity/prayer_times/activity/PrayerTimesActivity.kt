@@ -18,9 +18,9 @@ class PrayerTimesActivity : AppCompatActivity() {
         // time4j (the Hijri date) reads its data from the app's assets once this has run
         ApplicationStarter.initialize(this, false)
         setContentView(R.layout.activity_prayer_times)
-        val navHostFrament =
+        val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val navController = navHostFrament.navController
+        val navController = navHostFragment.navController
         mAdView = findViewById(R.id.main_ads_banner)
         // Paid users never request a banner, and the view is removed from layout so it takes no
         // space.

@@ -215,7 +215,7 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
             requireActivity().filesDir,
             String.format("renrovio_vaqtlari_%d.jpg", System.currentTimeMillis())
         )
-        val bitmapImage = resizeAndSave(inImage, path.path)
+        val bitmapImage = saveAsJpeg(inImage, path.path)
         if (bitmapImage != null) {
             // The authority must equal the one the FileProvider is declared with, here packageName
             // plus ".provider". The receiving app can only read the private file through this
@@ -251,7 +251,7 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
      * Writes the bitmap as JPEG at the highest quality and returns it unchanged; nothing is
      * scaled. On any failure the stack trace is printed and null is returned.
      */
-    private fun resizeAndSave(bitmap: Bitmap, outputPath: String): Bitmap? {
+    private fun saveAsJpeg(bitmap: Bitmap, outputPath: String): Bitmap? {
         try {
             val f = File(outputPath)
             FileOutputStream(f).use { fos ->

@@ -179,8 +179,8 @@ class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) 
                         setTimer(getDifferentMillsTime(times.isha) - currentTime)
                     } else {
                         // After isha the countdown runs past midnight to the next fajr
-                        val twelve = getDifferentMillsTime("23:59")
-                        if (currentTime <= twelve && isha <= currentTime){
+                        val lastMinute = getDifferentMillsTime("23:59")
+                        if (currentTime <= lastMinute && isha <= currentTime){
                             tvNextPrayerTitle.text = getString(R.string.bomdod)
                             tvNextPrayerTime.text = times.fajr
                             // Between isha and 23:59 the wait is split at midnight: the rest of
@@ -188,11 +188,11 @@ class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) 
                             // at 04:30 gives 2h + 4h30m.
                             setTimer(TimeUnit.DAYS.toMillis(1) - currentTime + getDifferentMillsTime(times.fajr))
                         } else {
-                            val currentTwelve = getDifferentMillsTime("00:00")
+                            val midnight = getDifferentMillsTime("00:00")
                             // From 00:00 until fajr, fajr is the next prayer. A time after 23:59
                             // or before 00:00 matches no branch, and then no title or timer is
                             // set.
-                            if (currentTime < fajr && currentTwelve<= currentTime){
+                            if (currentTime < fajr && midnight<= currentTime){
                                 tvNextPrayerTitle.text = getString(R.string.bomdod)
                                 tvNextPrayerTime.text = times.fajr
                                 setTimer(getDifferentMillsTime(times.fajr) - currentTime)
