@@ -158,25 +158,25 @@ class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) 
         if (currentTime < dhuhr && fajr <= currentTime){
             tvNextPrayerTitle.text = getString(R.string.peshin)
             tvNextPrayerTime.text = times.dhuhr
-            setTimer(getDifferentMillsTime(times.dhuhr) - currentTime)
+            setTimer(dhuhr - currentTime)
         } else {
             val asr = getDifferentMillsTime(times.asr)
             if (currentTime < asr && dhuhr <= currentTime){
                 tvNextPrayerTitle.text = getString(R.string.asr)
                 tvNextPrayerTime.text = times.asr
-                setTimer(getDifferentMillsTime(times.asr) - currentTime)
+                setTimer(asr - currentTime)
             } else {
                 val maghrib = getDifferentMillsTime(times.maghrib)
                 if (currentTime < maghrib && asr <= currentTime){
                     tvNextPrayerTitle.text = getString(R.string.shom)
                     tvNextPrayerTime.text = times.maghrib
-                    setTimer(getDifferentMillsTime(times.maghrib) - currentTime)
+                    setTimer(maghrib - currentTime)
                 } else {
                     val isha = getDifferentMillsTime(times.isha)
                     if (currentTime < isha && maghrib <= currentTime){
                         tvNextPrayerTitle.text = getString(R.string.xufton)
                         tvNextPrayerTime.text = times.isha
-                        setTimer(getDifferentMillsTime(times.isha) - currentTime)
+                        setTimer(isha - currentTime)
                     } else {
                         // After isha the countdown runs past midnight to the next fajr
                         val lastMinute = getDifferentMillsTime("23:59")
@@ -186,7 +186,7 @@ class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) 
                             // Between isha and 23:59 the wait is split at midnight: the rest of
                             // today up to 24:00 plus fajr's offset from 00:00, so 22:00 with fajr
                             // at 04:30 gives 2h + 4h30m.
-                            setTimer(TimeUnit.DAYS.toMillis(1) - currentTime + getDifferentMillsTime(times.fajr))
+                            setTimer(TimeUnit.DAYS.toMillis(1) - currentTime + fajr)
                         } else {
                             val midnight = getDifferentMillsTime("00:00")
                             // From 00:00 until fajr, fajr is the next prayer. A time after 23:59
@@ -195,7 +195,7 @@ class TodayPrayerTimesFragment : Fragment(R.layout.fragment_today_prayer_times) 
                             if (currentTime < fajr && midnight<= currentTime){
                                 tvNextPrayerTitle.text = getString(R.string.bomdod)
                                 tvNextPrayerTime.text = times.fajr
-                                setTimer(getDifferentMillsTime(times.fajr) - currentTime)
+                                setTimer(fajr - currentTime)
                             }
                         }
                     }
