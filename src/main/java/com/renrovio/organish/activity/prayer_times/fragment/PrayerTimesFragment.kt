@@ -284,11 +284,6 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
      */
     private fun hasPermissions(): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return true
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return requireActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
-                    PackageManager.PERMISSION_GRANTED && requireActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
-                    PackageManager.PERMISSION_GRANTED
-        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return requireActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED && requireActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
@@ -298,13 +293,7 @@ class PrayerTimesFragment : Fragment(R.layout.fragment_prayer_times) {
     }
 
     private fun requestFilePermission() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            requestPermissions(
-                arrayOf(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
-                ), FILE_PERMISSIONS
-            )
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
