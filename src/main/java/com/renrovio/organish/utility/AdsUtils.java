@@ -232,8 +232,8 @@ public class AdsUtils {
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
                     adView.setVisibility(View.VISIBLE);
-                    // view stays in its current state if the load fails, since only mAdView is
-                    // hidden there.
+                    // view stays in its current state if the load fails, since only the banner
+                    // is hidden there.
                     view.setVisibility(View.VISIBLE);
                     Log.d("reklamablya", "onAdFailedToLoad: yuklandi");
                 }
